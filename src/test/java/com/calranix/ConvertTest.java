@@ -14,6 +14,7 @@ class ConvertTest {
     void rewritesProto3ToProto2(@TempDir Path dir) throws Exception {
         Path proto = dir.resolve("a.proto");
         Files.writeString(proto, "syntax = \"proto3\";\n"
+                + "// Größe\n"
                 + "package telemetry;\n"
                 + "message Class {\n"
                 + "  string name = 1 [json_name=\"x\"];\n"
@@ -26,6 +27,7 @@ class ConvertTest {
         Convert.main(new String[] {proto.toString()});
 
         assertEquals("syntax = \"proto2\";\r\n"
+                + "// Größe\r\n"
                 + "package hwtelemetry;\r\n"
                 + "message Class1 {\r\n"
                 + "  optional string name = 1;\r\n"

@@ -21,8 +21,7 @@ public class Convert {
 
 
     public static void alterStringToROM(String oldString,String newString,File file){
-        try {
-            BufferedReader br_File = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+        try (BufferedReader br_File = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
             CharArrayWriter caw = new CharArrayWriter();
             String strLine = null;
             // Each line is matched on its own, so ^ anchors at the start of every line and no
@@ -40,10 +39,11 @@ public class Convert {
             br_File.close();
             // The whole content is held in memory first, because opening the output stream
             // truncates the file being read.
-            BufferedWriter bw_File = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file)));
-            caw.writeTo(bw_File);
-            caw.close();
-            bw_File.close();
+            try (BufferedWriter bw_File = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8))) {
+                caw.writeTo(bw_File);
+                caw.close();
+                bw_File.close();
+            }
         } catch (Exception e) {
             System.out.println(e.getMessage());
         }
@@ -63,9 +63,10 @@ public class Convert {
 
         String s = str.replaceAll(regex_source, regex_target);
 
-        FileOutputStream outputStream = new FileOutputStream(path);
-        byte[] strToBytes = s.getBytes();
-        outputStream.write(strToBytes);
+        try (FileOutputStream outputStream = new FileOutputStream(path)) {
+            byte[] strToBytes = s.getBytes(StandardCharsets.UTF_8);
+            outputStream.write(strToBytes);
+        }
     }
 
     public static void main(String[] args) throws IOException {
