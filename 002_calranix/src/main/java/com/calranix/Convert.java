@@ -42,7 +42,6 @@ public class Convert {
             try (BufferedWriter bw_File = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8))) {
                 caw.writeTo(bw_File);
                 caw.close();
-                bw_File.close();
             }
         } catch (Exception e) {
             System.out.println(e.getMessage());
