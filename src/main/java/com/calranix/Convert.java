@@ -29,7 +29,7 @@ public class Convert {
             Pattern pattern = Pattern.compile(oldString, Pattern.CASE_INSENSITIVE);
             while((strLine=br_File.readLine())!=null){
                 if(pattern.matcher(strLine).find()){
-                    strLine = new String(strLine.replaceAll(oldString,newString));
+                    strLine = strLine.replaceAll(oldString,newString);
                 }
                 caw.write(strLine);
                 // Every line, including the last, is rewritten with a CRLF ending, whatever the

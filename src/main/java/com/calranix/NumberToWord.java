@@ -31,8 +31,6 @@ public class NumberToWord  {
 			
 	public static void main(String[] args)  
 	{ 
-		NumberToWord obj = new NumberToWord();
-		
 		String numberFromMethod = NumberToWord.getNumberToWord(123456789, ConversionLocale.INDIA);
 		
 		System.out.println("Number from Method : " + numberFromMethod);
